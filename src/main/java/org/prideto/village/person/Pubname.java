@@ -26,7 +26,7 @@ public final class Pubname implements Comparable<Pubname> {
         this.land = name.land();
         // Name leaves land null when the input has no "уч" part.
         if (land == null) {
-            throw new IllegalArgumentException(MessageFormat.format("{0}: не указан участок", name));
+            throw new IllegalArgumentException(MessageFormat.format("{0}: не указан участок", new Fullname(name)));
         }
     }
 
